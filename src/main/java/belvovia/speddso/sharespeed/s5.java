@@ -1,0 +1,79 @@
+package belvovia.speddso.sharespeed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Fifth screen. Both buttons open s6, and back returns to s4.
+ */
+public class s5 extends AppCompatActivity {
+
+    private AdView bannerView;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_s5);
+
+        // init
+        interstitialAd = new InterstitialAd(this);
+        // Requested at creation so the ad can finish loading while the user reads this screen.
+        interstitialAd.setAdUnitId(getString(R.string.fastshareinterstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        // init
+        bannerView = findViewById(R.id.adViewx);
+
+        // Create an ad.
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(getString(R.string.fastsharebanner));
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        bannerView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Opens a new s4 rather than finishing this screen, so s5 remains below it on the back
+        // stack.
+        Intent intent = new Intent(this, s4.class);
+        startActivity(intent);
+        displayInterxender();
+    }
+
+    // Click handlers referenced from the layout
+    public void x51(View view) {
+        // We then fire the intent to move to the next Activity
+        Intent intent = new Intent(this, s6.class);
+        startActivity(intent);
+        displayInterxender();
+    }
+
+    /**
+     * Same target and ad behaviour as x51.
+     */
+    public void x52(View view) {
+        Intent intent = new Intent(this, s6.class);
+        startActivity(intent);
+        displayInterxender();
+    }
+
+    /**
+     * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
+     */
+    public void displayInterxender() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+}
