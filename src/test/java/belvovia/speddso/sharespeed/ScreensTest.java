@@ -24,8 +24,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static Activity open(Class<? extends Activity> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+    private static Activity open(Class<?> screen) {
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
     }
 
     private static String next(Activity from) {
@@ -69,8 +69,7 @@ public class ScreensTest {
             {s9.class, R.id.x93, s1.class}, {s9.class, R.id.x94, s1.class},
         };
         for (Object[] step : chain) {
-            @SuppressWarnings("unchecked")
-            Activity screen = open((Class<? extends Activity>) step[0]);
+            Activity screen = open((Class<?>) step[0]);
             assertTrue(screen.findViewById((Integer) step[1]).performClick());
             assertEquals(((Class<?>) step[2]).getName(), next(screen));
         }
@@ -93,8 +92,7 @@ public class ScreensTest {
             {s6.class, s4.class}, {s7.class, s8.class}, {s8.class, s7.class}, {s9.class, s8.class},
         };
         for (Object[] step : back) {
-            @SuppressWarnings("unchecked")
-            Activity screen = open((Class<? extends Activity>) step[0]);
+            Activity screen = open((Class<?>) step[0]);
             pressBack(screen);
             assertEquals(((Class<?>) step[1]).getName(), next(screen));
         }
@@ -119,8 +117,7 @@ public class ScreensTest {
             {s6.class, false}, {s7.class, true}, {s8.class, true}, {s9.class, false},
         };
         for (Object[] step : back) {
-            @SuppressWarnings("unchecked")
-            Activity other = open((Class<? extends Activity>) step[0]);
+            Activity other = open((Class<?>) step[0]);
             idle(1000);
             int shown = ShadowDialog.getShownDialogs().size();
             pressBack(other);
