@@ -1,8 +1,11 @@
-// Stand-in for the consent service's form: once loaded, it shows as a plain dialog.
+// Stand-in for the consent service's form: it loads on the main looper after load() returns, as a
+// download would, and once loaded it shows as a plain dialog.
 package com.google.ads.consent;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.net.URL;
 
@@ -18,8 +21,13 @@ public class ConsentForm {
     }
 
     public void load() {
-        loaded = true;
-        listener.onConsentFormLoaded();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+                listener.onConsentFormLoaded();
+            }
+        });
     }
 
     public void show() {

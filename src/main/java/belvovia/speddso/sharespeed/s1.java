@@ -80,7 +80,9 @@ public class s1 extends AppCompatActivity {
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-                        // Consent form loaded successfully.
+                        // Consent form loaded successfully. It is shown on every creation of s1,
+                        // including each return from s9.
+                        consentForm.show();
                     }
 
                     @Override
@@ -105,10 +107,6 @@ public class s1 extends AppCompatActivity {
                 .build();
 
         consentForm.load();
-
-        // This runs on every creation of s1, including each return from s2's back press or from
-        // s9.
-        consentForm.show();
     }
 
     // Click handler referenced from the layout
