@@ -44,9 +44,10 @@ public class s2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts a new s1 instead of calling super.onBackPressed(). This s2 stays on the back
-        // stack, and s1's onCreate runs again.
+        // Back returns to the s1 below instead of calling super.onBackPressed(). This s2 leaves the
+        // back stack, and s1's onCreate does not run again.
         Intent intent = new Intent(this, s1.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         displayInterxender();
     }

@@ -42,9 +42,10 @@ public class s3 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Unlike the other back handlers here, this one shows no interstitial. This s3 is not
-        // finished, so each round trip stacks another s2.
+        // Unlike the other back handlers here, this one shows no interstitial. It returns to the s2
+        // below, and this s3 leaves the back stack.
         Intent intent = new Intent(this, s2.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

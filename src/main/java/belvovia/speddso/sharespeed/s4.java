@@ -44,9 +44,9 @@ public class s4 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens a new s3 rather than finishing this screen, so s4 remains below it on the back
-        // stack.
+        // Returns to the s3 below, and this screen leaves the back stack.
         Intent intent = new Intent(this, s3.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         displayInterxender();
     }

@@ -44,9 +44,9 @@ public class s5 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens a new s4 rather than finishing this screen, so s5 remains below it on the back
-        // stack.
+        // Returns to the s4 below, and this screen leaves the back stack.
         Intent intent = new Intent(this, s4.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         displayInterxender();
     }

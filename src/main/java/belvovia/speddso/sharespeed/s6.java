@@ -24,6 +24,8 @@ public class s6 extends AppCompatActivity {
      */
     private static int splashDelayMillis = 12000;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,8 +47,8 @@ public class s6 extends AppCompatActivity {
                 .build();
         bannerView.loadAd(adRequest);
 
-        // Move on to the next screen after the delay
-        new Handler().postDelayed(new Runnable() {
+        // Move on to the next screen after the delay, unless back is pressed first
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(s6.this, s7.class);
@@ -68,8 +70,11 @@ public class s6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back leads to s4, not s5, and shows no interstitial.
+        // Back leads to s4, not s5, and shows no interstitial. s5 and this s6 leave the back stack,
+        // and the move to s7 is called off.
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this, s4.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

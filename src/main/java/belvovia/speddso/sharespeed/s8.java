@@ -44,9 +44,9 @@ public class s8 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens a new s7 rather than finishing this screen, so repeated back presses keep growing
-        // the stack.
+        // Returns to the s7 below, and this screen leaves the back stack.
         Intent intent = new Intent(this, s7.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         displayInterxender();
     }

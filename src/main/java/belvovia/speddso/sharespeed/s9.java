@@ -44,8 +44,9 @@ public class s9 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shows no interstitial and does not finish this s9.
+        // Back shows no interstitial. It returns to the s8 below, and this s9 leaves the back stack.
         Intent intent = new Intent(this, s8.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

@@ -76,25 +76,36 @@ public class ScreensTest {
     }
 
     @Test
-    public void s6OpensS7AfterTwelveSeconds() {
+    public void s6OpensS7AfterTwelveSecondsUnlessBackIsPressed() {
         // Counted from onCreate, which posts the move: setup() would move the clock on past it.
         Activity screen = Robolectric.buildActivity(s6.class).create().get();
         idle(11999);
         assertNull(next(screen));
         idle(1);
         assertEquals(s7.class.getName(), next(screen));
+
+        Activity left = open(s6.class);
+        pressBack(left);
+        assertEquals(s4.class.getName(), next(left));
+        idle(12000);
+        assertNull(next(left));
     }
 
     @Test
-    public void backKeyOpensTheScreenBefore() {
+    public void backKeyReturnsToTheScreenBefore() {
+        // Back returns to the instance below and clears those above it; s7's back goes forward.
+        int below = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
         Object[][] back = {
-            {s2.class, s1.class}, {s3.class, s2.class}, {s4.class, s3.class}, {s5.class, s4.class},
-            {s6.class, s4.class}, {s7.class, s8.class}, {s8.class, s7.class}, {s9.class, s8.class},
+            {s2.class, s1.class, below}, {s3.class, s2.class, below}, {s4.class, s3.class, below},
+            {s5.class, s4.class, below}, {s6.class, s4.class, below}, {s7.class, s8.class, 0},
+            {s8.class, s7.class, below}, {s9.class, s8.class, below},
         };
         for (Object[] step : back) {
             Activity screen = open((Class<?>) step[0]);
             pressBack(screen);
-            assertEquals(((Class<?>) step[1]).getName(), next(screen));
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            assertEquals(((Class<?>) step[1]).getName(), started.getComponent().getClassName());
+            assertEquals(step[2], started.getFlags());
         }
     }
 
