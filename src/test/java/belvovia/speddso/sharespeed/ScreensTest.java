@@ -103,9 +103,8 @@ public class ScreensTest {
         for (Object[] step : back) {
             Activity screen = open((Class<?>) step[0]);
             pressBack(screen);
-            Intent started = shadowOf(screen).getNextStartedActivity();
-            assertEquals(((Class<?>) step[1]).getName(), started.getComponent().getClassName());
-            assertEquals(step[2], started.getFlags());
+            assertEquals(step[2], shadowOf(screen).peekNextStartedActivity().getFlags());
+            assertEquals(((Class<?>) step[1]).getName(), next(screen));
         }
     }
 
