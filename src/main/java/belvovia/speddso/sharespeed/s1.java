@@ -34,7 +34,7 @@ public class s1 extends AppCompatActivity {
         setContentView(R.layout.activity_s1);
 
         // The interstitial is requested at creation so it has time to load before the first click.
-        // Until it loads, displayInterxender shows nothing.
+        // Until it loads, displayInterstitial shows nothing.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.fastshareinterstitial));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -115,7 +115,7 @@ public class s1 extends AppCompatActivity {
         // loaded yet is skipped, never waited for.
         Intent intent = new Intent(this, s2.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
 
@@ -123,7 +123,7 @@ public class s1 extends AppCompatActivity {
      * Shows the ad only if it has loaded. Nothing here requests a new ad after one is shown, so
      * later calls on this instance do nothing.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

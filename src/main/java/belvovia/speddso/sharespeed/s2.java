@@ -49,7 +49,7 @@ public class s2 extends AppCompatActivity {
         Intent intent = new Intent(this, s1.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     // Click handlers referenced from the layout
@@ -57,7 +57,7 @@ public class s2 extends AppCompatActivity {
         // We then fire the intent to move to the next Activity
         Intent intent = new Intent(this, s3.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
@@ -66,17 +66,17 @@ public class s2 extends AppCompatActivity {
     public void x22(View view) {
         Intent intent = new Intent(this, s3.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     public void x23(View view) {
         Intent intent = new Intent(this, s3.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
 
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

@@ -54,7 +54,7 @@ public class s3 extends AppCompatActivity {
         // We then fire the intent to move to the next Activity
         Intent intent = new Intent(this, s4.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
@@ -63,13 +63,13 @@ public class s3 extends AppCompatActivity {
     public void x32(View view) {
         Intent intent = new Intent(this, s4.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
      * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

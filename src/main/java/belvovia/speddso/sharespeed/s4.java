@@ -48,7 +48,7 @@ public class s4 extends AppCompatActivity {
         Intent intent = new Intent(this, s3.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     // Click handlers referenced from the layout
@@ -56,7 +56,7 @@ public class s4 extends AppCompatActivity {
         // We then fire the intent to move to the next Activity
         Intent intent = new Intent(this, s5.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
@@ -65,13 +65,13 @@ public class s4 extends AppCompatActivity {
     public void x42(View view) {
         Intent intent = new Intent(this, s5.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
      * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

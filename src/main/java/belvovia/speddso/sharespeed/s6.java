@@ -53,7 +53,7 @@ public class s6 extends AppCompatActivity {
             public void run() {
                 Intent intent = new Intent(s6.this, s7.class);
                 s6.this.startActivity(intent);
-                displayInterxender();
+                displayInterstitial();
                 finish();
             }
 
@@ -62,7 +62,7 @@ public class s6 extends AppCompatActivity {
         }, splashDelayMillis);
     }
 
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

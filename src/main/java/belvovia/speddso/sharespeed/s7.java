@@ -48,7 +48,7 @@ public class s7 extends AppCompatActivity {
         // Back goes forward to s8, the same target as x7, so no path from s7 leads to s6.
         Intent intent = new Intent(this, s8.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     // Click handler referenced from the layout
@@ -57,13 +57,13 @@ public class s7 extends AppCompatActivity {
         Intent intent = new Intent(this, s8.class);
         // The interstitial is shown after s8 starts, and only if it has loaded by then.
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
      * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

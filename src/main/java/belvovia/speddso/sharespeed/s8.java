@@ -48,7 +48,7 @@ public class s8 extends AppCompatActivity {
         Intent intent = new Intent(this, s7.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     // Click handler referenced from the layout
@@ -57,13 +57,13 @@ public class s8 extends AppCompatActivity {
         Intent intent = new Intent(this, s9.class);
         // The interstitial is shown after s9 starts, and only if it has loaded by then.
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
      * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

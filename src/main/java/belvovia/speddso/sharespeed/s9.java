@@ -57,7 +57,7 @@ public class s9 extends AppCompatActivity {
         // A new s1 is started, so its onCreate runs again: ads reload and the consent form is
         // shown again.
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     /**
@@ -66,26 +66,26 @@ public class s9 extends AppCompatActivity {
     public void x92(View view) {
         Intent intent = new Intent(this, s1.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     public void x93(View view) {
         Intent intent = new Intent(this, s1.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
     public void x94(View view) {
         Intent intent = new Intent(this, s1.class);
         startActivity(intent);
-        displayInterxender();
+        displayInterstitial();
     }
 
 
     /**
      * Shows the ad only once it has loaded. Nothing reloads it after it is shown.
      */
-    public void displayInterxender() {
+    public void displayInterstitial() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
